@@ -6,6 +6,7 @@ import java.io.File;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.meta.SkullMeta;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
@@ -37,7 +38,7 @@ public class AdminPanelTest {
     }
 
     @Test
-    public void clickOnFeatherOpensVanishMenu() throws Exception {
+    public void clickOnFeatherOpensVanishMenuWithHead() throws Exception {
         server.tick();
         InventoryClickEvent empty = new InventoryClickEvent(steve, steve.getOpenInventory(), 0), feather = new InventoryClickEvent(steve, steve.getOpenInventory(), 8);
         server.callEvent(empty);
@@ -45,5 +46,8 @@ public class AdminPanelTest {
         assertFalse(empty.isCancelled());
         assertTrue(feather.isCancelled());
         assertEquals("§6Vanish Mod", steve.getOpenInventory().getTitle());
+        SkullMeta head = (SkullMeta) steve.getOpenInventory().getItem(5).getItemMeta();
+        assertEquals("Steve", head.getOwner());
+        assertEquals("Steve", head.getDisplayName());
     }
 }

@@ -34,7 +34,7 @@ public class EventManager implements Listener {
                 // Cancelling keeps the feather in the panel instead of letting it be taken.
                 event.setCancelled(true); // on empeche de voler le truc hein
                 player.openInventory(inv); // on ouvre l'inventaire
-                if (event.getInventory().getTitle().equalsIgnoreCase("§6Vanish Mod")) {
+                if (inv.getTitle().equalsIgnoreCase("§6Vanish Mod")) {
                     // Damage value 3 selects the player-head form of SKULL_ITEM.
                     ItemStack it = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
                     SkullMeta skullMeta = (SkullMeta) it.getItemMeta();
@@ -44,6 +44,7 @@ public class EventManager implements Listener {
                     skullMeta.setDisplayName(player.getName());
                     it.setItemMeta(skullMeta);
                     vanishInv.setItem(5, it);
+                    player.openInventory(vanishInv);
                 }
             }
         }
