@@ -38,8 +38,8 @@ public class Server {
     }
 
     public void tick() {
-        tasks.getOrDefault(++tick, new ArrayList<>()).forEach(Runnable::run);
-        tasks.remove(tick);
+        List<Runnable> due = tasks.remove(++tick);
+        if (due != null) due.forEach(Runnable::run);
     }
 
     public boolean dispatchCommand(CommandSender sender, String label) {
