@@ -57,7 +57,7 @@ public class CommandClass implements CommandExecutor {
 
         it.setItemMeta(im);
 
-        player.sendMessage("§cAdmin§9Panel §6☺ §eVotre inventaire nommé " + plugin.getConfig().getString("NameInventory") + " s'ouvre dans " + timer + " 's");
+        player.sendMessage("§cAdmin§9Panel §6☺ §eVotre inventaire nommé " + plugin.getConfig().getString("NameInventory") + " s'ouvre dans " + timer / 20.0 + " 's");
 
         // A sync task runs on the main server thread, where opening inventories is allowed.
         Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
@@ -73,6 +73,6 @@ public class CommandClass implements CommandExecutor {
         }, timer);
     }
 
-        return false;
+        return true;
     }
 }
