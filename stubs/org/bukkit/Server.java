@@ -29,7 +29,6 @@ public class Server {
     }
 
     public Server getPluginManager() { return this; }
-    public Server getScheduler() { return this; }
     public Command getCommand(String name) { return commands.get(name); }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
