@@ -51,11 +51,12 @@ public class Server {
     }
 
     public static void main(String[] args) throws Exception {
-        JavaPlugin plugin = new Server().enablePlugin(new File("plugins"));
+        Server server = new Server();
+        JavaPlugin plugin = server.enablePlugin(new File("plugins"));
         Player player = new Player(args[0]);
-        Bukkit.server.dispatchCommand(player, "adminpanel");
-        for (; player.getOpenInventory() == null; Thread.sleep(50)) Bukkit.server.tick();
-        for (int i = 1; i < args.length; i++) Bukkit.server.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(args[i])));
+        server.dispatchCommand(player, "adminpanel");
+        for (; player.getOpenInventory() == null; Thread.sleep(50)) server.tick();
+        for (int i = 1; i < args.length; i++) server.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(args[i])));
         plugin.onDisable();
     }
 }
